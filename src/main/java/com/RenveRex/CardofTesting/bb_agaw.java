@@ -1,0 +1,447 @@
+package com.RenveRex.CardofTesting;
+
+import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
+
+/**
+ * The game's framework module, agaw: the screen it lays out against, a draw queue that
+ * g_RenderWorld draws, input, assets, the flow between menus and play, effects, the score boards,
+ * the settings and what the online scores need. c_MyGame calls it; it runs on the engine
+ * stand-ins in stubs/.
+ */
+class bb_agaw{
+    static int g_jscrw=bb_graphics.g_DeviceWidth();
+    static int g_jscrh=bb_graphics.g_DeviceHeight();
+    static int g_AGAW_Orientation=0;
+    static float[] g_plr=new float[100];
+    static float[] g_obj=new float[2010];
+    static int[] g_kdis=new int[11];
+    static int[] g_Joy_Disable=new int[10];
+    static int g_mdAll=0;
+    static int g_Sprtup=0;
+    static int g_HasQuit=0;
+    static int[] g_AGAW_MenuPos=new int[48];
+    static int[] g_AGAW_Score=new int[80];
+    static int[] g_AGAW_OnScore=new int[80];
+    static String[] g_AGAW_OnName=new String[80];
+    static int[] g_AGAW_Set=new int[101];
+    static int g_AGAW_Loader=0;
+    static int g_AGAW_GameMode=0;
+    static int g_AGAW_GameType=0;
+    static int g_AGAW_OptCred=0;
+    static int g_AGAW_EndofGame=0;
+    static int g_AGAW_Paused=0;
+    static int g_AGAW_Levels=3;
+    static int g_AGAW_LastRank=-1;
+    static int g_AGAW_LastPlay=0;
+    static int g_AGAW_AllowName=0;
+    static int g_AGAW_CanSend=1;
+    static int g_AGAW_ForceSend=0;
+    static int g_AGAW_OnlineBoard=0;
+    static int g_AGAW_WebQueue=0;
+    static int g_AGAW_GameNum=0;
+    static int g_AGAW_GameVersion=0;
+    static String g_AGAW_WebReceived="";
+    private static String g_keyword="";
+    private static String g_name="";
+    private static int g_ouya=0;
+    private static int g_analogue=0;
+    private static int g_mix=0;
+    private static int g_clsr=0;
+    private static int g_clsg=0;
+    private static int g_clsb=0;
+    private static float g_r=255.0f;
+    private static float g_g=255.0f;
+    private static float g_b=255.0f;
+    private static float g_a=1.0f;
+    private static float g_sx=1.0f;
+    private static float g_sy=1.0f;
+    private static float g_rot=0.0f;
+    private static float g_mx=0.0f;
+    private static float g_my=0.0f;
+    private static BufferedImage[][] g_img=new BufferedImage[100][];
+    private static int[] g_sfx=new int[100];
+    // The draw queue: 14 floats an entry (kind 1 image, 2 rect, 3 oval, 4 triangle, 5 text; six
+    // values; colour, alpha, size and rotation), and the text of text entries.
+    private static float[] g_spr=new float[14*2048];
+    private static String[] g_sprtxt=new String[2048];
+    // Particles, 7 floats each: life, x, y, step x, step y, image, frame.
+    private static float[] g_part=new float[7*512];
+    // Popups, 3 floats each: life, x, y; and their text.
+    private static float[] g_pop=new float[3*64];
+    private static String[] g_poptxt=new String[64];
+    static int g_SetGameNumber(int t_num){
+        g_AGAW_GameNum=t_num;
+        return 0;
+    }
+    static int g_SetKeyword(String t_word){
+        g_keyword=t_word;
+        return 0;
+    }
+    static int g_AllowName(int t_on){
+        g_AGAW_AllowName=t_on;
+        return 0;
+    }
+    static int g_ShowQuitButton(int t_on){
+        g_HasQuit=t_on;
+        return 0;
+    }
+    static int g_SetOUYA(int t_on){
+        g_ouya=t_on;
+        return 0;
+    }
+    static int g_AllowMouseAnalogue(int t_on){
+        g_analogue=t_on;
+        return 0;
+    }
+    static int g_MixControls(int t_on){
+        g_mix=t_on;
+        return 0;
+    }
+    static int g_SetSet(int t_index,int t_value){
+        g_AGAW_Set[t_index]=t_value;
+        return 0;
+    }
+    static int g_SetCLSCol(int t_r,int t_g,int t_b,float t_a){
+        g_clsr=t_r;
+        g_clsg=t_g;
+        g_clsb=t_b;
+        return 0;
+    }
+    static int g_ResetDraw(){
+        g_r=255.0f;
+        g_g=255.0f;
+        g_b=255.0f;
+        g_a=1.0f;
+        g_sx=1.0f;
+        g_sy=1.0f;
+        g_rot=0.0f;
+        return 0;
+    }
+    /** An alpha of -100 keeps the alpha in force. */
+    static int g_SetCol(float t_r,float t_g,float t_b,float t_a){
+        g_r=t_r;
+        g_g=t_g;
+        g_b=t_b;
+        if(t_a!=-100.0f){
+            g_a=t_a;
+        }
+        return 0;
+    }
+    static int g_Alpha(float t_a){
+        g_a=t_a;
+        return 0;
+    }
+    /** A t_sy of -37171 makes it equal to t_sx. */
+    static int g_SetSize(float t_sx,float t_sy){
+        g_sx=t_sx;
+        g_sy=t_sy==-37171.0f ? t_sx : t_sy;
+        return 0;
+    }
+    static int g_SetRot(float t_deg){
+        g_rot=t_deg;
+        return 0;
+    }
+    private static void g_Queue(int t_kind,float t_1,float t_2,float t_3,float t_4,float t_5,float t_6,String t_txt){
+        if(g_Sprtup==g_sprtxt.length){
+            g_spr=Arrays.copyOf(g_spr,g_spr.length*2);
+            g_sprtxt=Arrays.copyOf(g_sprtxt,g_sprtxt.length*2);
+        }
+        float[] t_e={t_kind,t_1,t_2,t_3,t_4,t_5,t_6,g_r,g_g,g_b,g_a,g_sx,g_sy,g_rot};
+        System.arraycopy(t_e,0,g_spr,g_Sprtup*14,14);
+        g_sprtxt[g_Sprtup]=t_txt;
+        g_Sprtup=g_Sprtup+1;
+    }
+    /** Clears to the SetCLSCol colour and draws the calls queued this frame, in order. */
+    static int g_RenderWorld(){
+        bb_graphics.g_Cls(g_clsr,g_clsg,g_clsb);
+        for(int t_n=0;t_n<g_Sprtup;t_n=t_n+1){
+            float[] t_e=Arrays.copyOfRange(g_spr,t_n*14,t_n*14+14);
+            bb_graphics.g_SetColor(t_e[7],t_e[8],t_e[9],t_e[10]);
+            if(t_e[0]==1.0f){
+                bb_graphics.g_DrawImage(g_img[(int)t_e[1]][(int)t_e[2]],t_e[3],t_e[4],t_e[13],t_e[11],t_e[12]);
+            }
+            if(t_e[0]==2.0f){
+                bb_graphics.g_DrawRect(t_e[1],t_e[2],t_e[3],t_e[4]);
+            }
+            if(t_e[0]==3.0f){
+                bb_graphics.g_DrawOval(t_e[1],t_e[2],t_e[3],t_e[4]);
+            }
+            if(t_e[0]==4.0f){
+                bb_graphics.g_DrawPoly(Arrays.copyOfRange(t_e,1,7));
+            }
+            if(t_e[0]==5.0f){
+                bb_graphics.g_DrawText(g_sprtxt[t_n],t_e[1],t_e[2],t_e[11]);
+            }
+        }
+        return 0;
+    }
+    /** Frame t_frame of image slot t_img, centred on x,y; nothing for a slot not loaded. */
+    static int g_DrawImg(int t_img,float t_x,float t_y,int t_frame){
+        if(g_img[t_img]!=null && t_frame>=0 && t_frame<g_img[t_img].length){
+            g_Queue(1,t_img,t_frame,t_x,t_y,0.0f,0.0f,null);
+        }
+        return 0;
+    }
+    /** t_ax and t_ay place the shape against x,y in half-sizes: 0 left/top, 1 centre, 2 right/bottom. */
+    static int g_Rect(float t_x,float t_y,float t_w,float t_h,float t_ax,float t_ay){
+        g_Queue(2,t_x-t_ax*t_w/2.0f,t_y-t_ay*t_h/2.0f,t_w,t_h,0.0f,0.0f,null);
+        return 0;
+    }
+    static int g_Oval(float t_x,float t_y,float t_w,float t_h,float t_ax,float t_ay){
+        g_Queue(3,t_x-t_ax*t_w/2.0f,t_y-t_ay*t_h/2.0f,t_w,t_h,0.0f,0.0f,null);
+        return 0;
+    }
+    static int g_Triangle(float t_x1,float t_y1,float t_x2,float t_y2,float t_x3,float t_y3){
+        g_Queue(4,t_x1,t_y1,t_x2,t_y2,t_x3,t_y3,null);
+        return 0;
+    }
+    /** Text aligned as g_Rect aligns shapes, at the size in force; returns its right edge. */
+    static int g_Text(float t_x,float t_y,String t_txt,float t_ax,float t_ay,float t_f6,float t_f7){
+        float t_w=bb_graphics.g_TextWidth(t_txt,g_sx);
+        float t_left=t_x-t_ax*t_w/2.0f;
+        g_Queue(5,t_left,t_y-t_ay*bb_graphics.g_TextHeight(g_sx)/2.0f,0.0f,0.0f,0.0f,0.0f,t_txt);
+        return (int)(t_left+t_w);
+    }
+    /** Draws the frame and returns 1 while the mouse is down on it. */
+    static int g_Button(int t_img,float t_x,float t_y,int t_frame){
+        g_DrawImg(t_img,t_x,t_y,t_frame);
+        if(g_img[t_img]==null){
+            return 0;
+        }
+        float t_w=g_img[t_img][0].getWidth()*g_sx;
+        float t_h=g_img[t_img][0].getHeight()*g_sy;
+        return g_MouseIn(t_x-t_w/2.0f,t_y-t_h/2.0f,t_w,t_h);
+    }
+    /** 1 while the mouse is down inside the box. */
+    static int g_MouseIn(float t_x,float t_y,float t_w,float t_h){
+        if(g_mdAll==1 && g_mx>=t_x && g_mx<t_x+t_w && g_my>=t_y && g_my<t_y+t_h){
+            return 1;
+        }
+        return 0;
+    }
+    static int g_LoadImg(int t_slot,String t_name,int t_w,int t_h,int t_frames){
+        g_img[t_slot]=bb_graphics.g_LoadImage("data/"+t_name+".png",t_w,t_h,t_frames);
+        return 0;
+    }
+    static int g_LoadFont(int t_slot,String t_name){
+        bb_graphics.g_LoadFont("data/"+t_name);
+        return 0;
+    }
+    /** A t_n of -1 takes the file named by the slot. */
+    static int g_LoadSFX(int t_slot,int t_n){
+        g_sfx[t_slot]=bb_audio.g_LoadSound("data/"+(t_n==-1 ? t_slot : t_n)+".wav");
+        return 0;
+    }
+    static int g_PlaySFX(int t_slot,float t_channel,float t_volume,float t_pan){
+        if(g_sfx[t_slot]>0){
+            bb_audio.g_PlaySound(g_sfx[t_slot]);
+        }
+        return 0;
+    }
+    static int g_PlayTune(String t_name,int t_loop){
+        bb_audio.g_PlayMusic("data/"+t_name+".ogg",t_loop);
+        return 0;
+    }
+    static int g_StopTune(){
+        bb_audio.g_StopMusic();
+        return 0;
+    }
+    /**
+     * Nonzero while the control is held: 0 up, 8 down, 3 left, 5 right, 10 fire/select, 11, 12
+     * and 20 back. t_who of -2 takes any input.
+     */
+    static float g_PlayKey(int t_control,int t_who){
+        int t_k=0;
+        if(t_control==0){
+            t_k=bb_input.g_KeyDown(KeyEvent.VK_UP);
+        }
+        if(t_control==8){
+            t_k=bb_input.g_KeyDown(KeyEvent.VK_DOWN);
+        }
+        if(t_control==3){
+            t_k=bb_input.g_KeyDown(KeyEvent.VK_LEFT);
+        }
+        if(t_control==5){
+            t_k=bb_input.g_KeyDown(KeyEvent.VK_RIGHT);
+        }
+        if(t_control==10){
+            t_k=bb_input.g_KeyDown(KeyEvent.VK_SPACE)+bb_input.g_KeyDown(KeyEvent.VK_ENTER);
+        }
+        if(t_control==11){
+            t_k=bb_input.g_KeyDown(KeyEvent.VK_ESCAPE);
+        }
+        if(t_control==12){
+            t_k=bb_input.g_KeyDown(KeyEvent.VK_BACK_SPACE);
+        }
+        return (float)t_k;
+    }
+    static int g_LockKeys(){
+        g_kdis[0]=1;
+        return 0;
+    }
+    static int g_GuessControlMethod(){
+        return 0;
+    }
+    /** GameMode becomes t_mode; a t_type above -1 sets GameType. Clears the end and the pause. */
+    static int g_Goto(int t_mode,int t_type){
+        g_AGAW_GameMode=t_mode;
+        if(t_type>-1){
+            g_AGAW_GameType=t_type;
+        }
+        g_AGAW_EndofGame=0;
+        g_AGAW_Paused=0;
+        g_LockKeys();
+        return 0;
+    }
+    static int g_FlushGame(int t_objs,int t_plr,int t_effects){
+        if(t_objs!=0){
+            Arrays.fill(g_obj,0.0f);
+        }
+        if(t_plr!=0){
+            Arrays.fill(g_plr,0.0f);
+        }
+        if(t_effects!=0){
+            Arrays.fill(g_part,0.0f);
+            Arrays.fill(g_pop,0.0f);
+        }
+        return 0;
+    }
+    static int g_EndGame(int t_how){
+        g_AGAW_EndofGame=1;
+        return 0;
+    }
+    static int g_GameOver(){
+        return 0;
+    }
+    static int g_InGame(){
+        return 0;
+    }
+    /** Reads the mouse and moves the particles and popups. */
+    static int g_UpdateWorld(){
+        g_mdAll=bb_input.g_MouseDown();
+        g_mx=bb_input.g_MouseX();
+        g_my=bb_input.g_MouseY();
+        for(int t_i=0;t_i<g_part.length;t_i=t_i+7){
+            if(g_part[t_i]>0.0f){
+                g_part[t_i]=g_part[t_i]-1.0f;
+                g_part[t_i+1]=g_part[t_i+1]+g_part[t_i+3];
+                g_part[t_i+2]=g_part[t_i+2]+g_part[t_i+4];
+            }
+        }
+        for(int t_i=0;t_i<g_pop.length;t_i=t_i+3){
+            if(g_pop[t_i]>0.0f){
+                g_pop[t_i]=g_pop[t_i]-1.0f;
+                g_pop[t_i+2]=g_pop[t_i+2]-1.0f;
+            }
+        }
+        return 0;
+    }
+    /** Queues the particles and popups above everything else of the frame, fading as they age. */
+    static int g_Buffer(){
+        g_ResetDraw();
+        g_SetSize(0.5f,-37171);
+        for(int t_i=0;t_i<g_part.length;t_i=t_i+7){
+            if(g_part[t_i]>0.0f){
+                g_Alpha(g_part[t_i]/40.0f);
+                g_DrawImg((int)g_part[t_i+5],g_part[t_i+1],g_part[t_i+2],(int)g_part[t_i+6]);
+            }
+        }
+        for(int t_n=0;t_n<g_poptxt.length;t_n=t_n+1){
+            if(g_pop[t_n*3]>0.0f){
+                g_Alpha(g_pop[t_n*3]/40.0f);
+                g_Text(g_pop[t_n*3+1],g_pop[t_n*3+2],g_poptxt[t_n],1.0f,1.0f,0.0f,0.0f);
+            }
+        }
+        g_ResetDraw();
+        return 0;
+    }
+    /** A particle of sheet 69+t_kind (70 to 74) thrown from x,y at t_angle degrees. */
+    static int g_ThrowParticle(float t_x,float t_y,int t_kind,int t_frame,float t_angle,float t_speed){
+        for(int t_i=0;t_i<g_part.length;t_i=t_i+7){
+            if(g_part[t_i]<=0.0f){
+                float[] t_p={40.0f,t_x,t_y,(float)Math.sin(t_angle*bb_std_lang.D2R)*t_speed,-(float)Math.cos(t_angle*bb_std_lang.D2R)*t_speed,69+t_kind,t_frame};
+                System.arraycopy(t_p,0,g_part,t_i,7);
+                return 0;
+            }
+        }
+        return 0;
+    }
+    /** Adds t_points to the score plr[50] and t_n to plr[52], with a "+points" popup at x,y. */
+    static int g_Gimme(int t_points,float t_x,float t_y,int t_n){
+        g_plr[50]=g_plr[50]+(float)t_points;
+        g_plr[52]=g_plr[52]+(float)t_n;
+        for(int t_i=0;t_i<g_poptxt.length;t_i=t_i+1){
+            if(g_pop[t_i*3]<=0.0f){
+                g_pop[t_i*3]=40.0f;
+                g_pop[t_i*3+1]=t_x;
+                g_pop[t_i*3+2]=t_y;
+                g_poptxt[t_i]="+"+t_points;
+                return 0;
+            }
+        }
+        return 0;
+    }
+    static int g_Options(){
+        return 0;
+    }
+    static int g_Credits(){
+        return 0;
+    }
+    static int g_EnterName(){
+        return 0;
+    }
+    static int g_DefaultCredits(){
+        return 0;
+    }
+    static int g_AddCredit(String t_1,String t_2,String t_3,String t_4,String t_5){
+        return 0;
+    }
+    static int g_Draw_Scoreboard(float t_x,float t_y,int t_a,int t_b){
+        return 0;
+    }
+    static int g_Load(){
+        return 0;
+    }
+    static int g_Save(){
+        return 0;
+    }
+    /** The kept name, else "Enter Name   ". */
+    static String g_MyName(){
+        if(g_name.length()>0){
+            return g_name;
+        }
+        return "Enter Name   ";
+    }
+    static String g_MyUserID(){
+        return "";
+    }
+    static String g_Scramble(String t_txt){
+        return t_txt;
+    }
+    /** A whole number from t_low to t_high, both ends included. */
+    static int g_Rand(float t_low,float t_high){
+        int t_r=(int)Math.floor(bb_random.g_Rnd2(t_low,t_high+1.0f));
+        return Math.min(t_r,(int)Math.floor(t_high));
+    }
+    static String g_Left(String t_txt,int t_n){
+        return t_txt.substring(0,Math.max(0,Math.min(t_n,t_txt.length())));
+    }
+    static String g_Right(String t_txt,int t_n){
+        return t_txt.substring(Math.max(0,t_txt.length()-Math.max(0,t_n)));
+    }
+    /** t_txt followed by t_rep t_n times. */
+    static String g_rstr(String t_txt,int t_n,String t_rep){
+        return t_txt+t_rep.repeat(Math.max(0,t_n));
+    }
+    /** The first slot below t_count whose first float is 0, as slot*t_wide, else -1. */
+    static int g_FreeObj(int t_count,int t_wide){
+        for(int t_n=0;t_n<t_count;t_n=t_n+1){
+            if(g_obj[t_n*t_wide]==0.0f){
+                return t_n*t_wide;
+            }
+        }
+        return -1;
+    }
+}
