@@ -1159,7 +1159,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                 // the screen centre.
                 if(bb_math.g_Abs2(t_distx*t_distx+t_disty*t_disty)>14400.0f){
                     bb_agaw.g_obj[t_i+7]=bb_agaw.g_obj[t_i+7]-1.0f;
-                    if(bb_agaw.g_obj[t_i+7]<(float)(-t_q)){
+                    if(bb_agaw.g_obj[t_i+7]<(float)(t_q)){
                         // Keeps the enemy's code in the low digit and lifts it to 11..17, which
                         // the branch below handles.
                         bb_agaw.g_obj[t_i]=bb_agaw.g_obj[t_i]%10.0f+10.0f;
