@@ -45,6 +45,7 @@ class bb_agaw{
     static String g_AGAW_WebReceived="";
     private static String g_keyword="";
     private static String g_name="";
+    private static String g_userid="";
     private static int g_ouya=0;
     private static int g_analogue=0;
     private static int g_mix=0;
@@ -58,6 +59,7 @@ class bb_agaw{
     private static float g_sx=1.0f;
     private static float g_sy=1.0f;
     private static float g_rot=0.0f;
+    private static int g_paused=0;
     private static float g_mx=0.0f;
     private static float g_my=0.0f;
     private static BufferedImage[][] g_img=new BufferedImage[100][];
@@ -312,17 +314,61 @@ class bb_agaw{
         g_AGAW_EndofGame=1;
         return 0;
     }
+    /** Each frame after a death: "Game Over" and the score, then mode 1, back to the menu. */
     static int g_GameOver(){
+        g_AGAW_EndofGame=g_AGAW_EndofGame+1;
+        g_ResetDraw();
+        g_Text(g_jscrw/2,g_jscrh/2-32,"Game Over",1.0f,1.0f,0.0f,0.0f);
+        g_Text(g_jscrw/2,g_jscrh/2+32,String.valueOf((int)g_plr[50]),1.0f,1.0f,0.0f,0.0f);
+        if(g_AGAW_EndofGame>180){
+            g_Goto(1,-1);
+        }
         return 0;
     }
+    /**
+     * Each play frame: a back control or a click on the pause icon pauses or resumes. While
+     * paused the field queued by the last frame of play is drawn again, under "Paused".
+     */
     static int g_InGame(){
+        if(g_AGAW_Paused==0){
+            g_paused=g_Sprtup;
+        }else{
+            g_Sprtup=g_paused;
+        }
+        g_ResetDraw();
+        g_SetSize(0.5f,-37171);
+        int t_icon=g_Button(90,g_jscrw-32,32.0f,12);
+        if((t_icon!=0 || g_Back()) && g_kdis[0]==0){
+            g_LockKeys();
+            g_AGAW_Paused=1-g_AGAW_Paused;
+        }
+        g_Unlock(0);
+        g_ResetDraw();
+        if(g_AGAW_Paused==1){
+            g_Text(g_jscrw/2,g_jscrh/2,"Paused",1.0f,1.0f,0.0f,0.0f);
+        }
         return 0;
     }
-    /** Reads the mouse and moves the particles and popups. */
+    private static boolean g_Back(){
+        return g_PlayKey(11,-2)!=0.0f || g_PlayKey(12,-2)!=0.0f || g_PlayKey(20,-2)!=0.0f;
+    }
+    /**
+     * Clears the key lock once the mouse and the back controls are up, and with t_all the moves
+     * and select too.
+     */
+    private static void g_Unlock(int t_all){
+        if(g_mdAll==0 && !g_Back() && (t_all==0 || g_PlayKey(0,-2)+g_PlayKey(8,-2)+g_PlayKey(10,-2)==0.0f)){
+            g_kdis[0]=0;
+        }
+    }
+    /** Reads the mouse and, unless paused, moves the particles and popups. */
     static int g_UpdateWorld(){
         g_mdAll=bb_input.g_MouseDown();
         g_mx=bb_input.g_MouseX();
         g_my=bb_input.g_MouseY();
+        if(g_AGAW_Paused==1){
+            return 0;
+        }
         for(int t_i=0;t_i<g_part.length;t_i=t_i+7){
             if(g_part[t_i]>0.0f){
                 g_part[t_i]=g_part[t_i]-1.0f;
@@ -398,13 +444,60 @@ class bb_agaw{
     static int g_AddCredit(String t_1,String t_2,String t_3,String t_4,String t_5){
         return 0;
     }
+    /** The scoreboard and the five best of the board last played, its newest place lit. */
     static int g_Draw_Scoreboard(float t_x,float t_y,int t_a,int t_b){
+        g_ResetDraw();
+        g_DrawImg(82,t_x,t_y,0);
+        g_SetSize(0.6f,-37171);
+        for(int t_n=0;t_n<=4;t_n=t_n+1){
+            g_SetCol(255.0f,255.0f,t_n==g_AGAW_LastRank ? 0.0f : 255.0f,1.0f);
+            g_Text(t_x,t_y-96.0f+(float)(t_n*48),(t_n+1)+". "+g_AGAW_Score[g_AGAW_LastPlay*20+t_n],1.0f,1.0f,0.0f,0.0f);
+        }
+        g_ResetDraw();
         return 0;
     }
+    /**
+     * Reads the boards, the settings, the name and the user ID from the state store. A store that
+     * is missing or does not parse leaves them all clear.
+     */
     static int g_Load(){
+        int[] t_score=new int[g_AGAW_Score.length];
+        int[] t_set=new int[g_AGAW_Set.length];
+        String[] t_line=bb_std_lang.split(bb_app.g_LoadState(),"\n");
+        g_name="";
+        g_userid="";
+        try{
+            g_Ints(t_line[0],t_score);
+            g_Ints(t_line[1],t_set);
+            g_name=t_line[2];
+            g_userid=t_line[3];
+        }catch(RuntimeException t_e){
+            Arrays.fill(t_score,0);
+            Arrays.fill(t_set,0);
+            g_name="";
+            g_userid="";
+        }
+        System.arraycopy(t_score,0,g_AGAW_Score,0,t_score.length);
+        System.arraycopy(t_set,0,g_AGAW_Set,0,t_set.length);
         return 0;
     }
+    private static void g_Ints(String t_txt,int[] t_into){
+        String[] t_v=bb_std_lang.split(t_txt,",");
+        if(t_v.length!=t_into.length){
+            throw new NumberFormatException("expected "+t_into.length+" values");
+        }
+        for(int t_n=0;t_n<t_v.length;t_n=t_n+1){
+            t_into[t_n]=Integer.parseInt(t_v[t_n]);
+        }
+    }
+    /** Keeps the boards, the settings, the name and the user ID, a line each. */
     static int g_Save(){
+        c_StringStack t_out=new c_StringStack().m_StringStack_new2();
+        t_out.p_Push4(Arrays.toString(g_AGAW_Score).replaceAll("[\\[\\] ]",""));
+        t_out.p_Push4(Arrays.toString(g_AGAW_Set).replaceAll("[\\[\\] ]",""));
+        t_out.p_Push4(g_name);
+        t_out.p_Push4(g_userid);
+        bb_app.g_SaveState(t_out.p_Join("\n"));
         return 0;
     }
     /** The kept name, else "Enter Name   ". */

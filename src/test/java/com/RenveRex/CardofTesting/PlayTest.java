@@ -137,7 +137,7 @@ class PlayTest{
         int sounds=bb_audio.g_Played;
         put(90,15.0f,plr[1],plr[2]);
         Play.frames(1);
-        assertEquals(1,bb_agaw.g_AGAW_EndofGame);
+        assertTrue(bb_agaw.g_AGAW_EndofGame>0);
         assertEquals(sounds+2,bb_audio.g_Played,"the two death sounds");
         assertEquals("",bb_audio.g_Music);
     }
