@@ -46,6 +46,9 @@ class bb_agaw{
     private static String g_keyword="";
     private static String g_name="";
     private static String g_userid="";
+    private static String g_typed="";
+    private static int g_rowpos=0;
+    private static java.util.ArrayList<String[]> g_credit=new java.util.ArrayList<String[]>();
     private static int g_ouya=0;
     private static int g_analogue=0;
     private static int g_mix=0;
@@ -236,14 +239,18 @@ class bb_agaw{
         g_sfx[t_slot]=bb_audio.g_LoadSound("data/"+(t_n==-1 ? t_slot : t_n)+".wav");
         return 0;
     }
+    /** Plays nothing while Sound is off. */
     static int g_PlaySFX(int t_slot,float t_channel,float t_volume,float t_pan){
-        if(g_sfx[t_slot]>0){
+        if(g_AGAW_Set[1]==0 && g_sfx[t_slot]>0){
             bb_audio.g_PlaySound(g_sfx[t_slot]);
         }
         return 0;
     }
+    /** Plays nothing while Music is off. */
     static int g_PlayTune(String t_name,int t_loop){
-        bb_audio.g_PlayMusic("data/"+t_name+".ogg",t_loop);
+        if(g_AGAW_Set[2]==0){
+            bb_audio.g_PlayMusic("data/"+t_name+".ogg",t_loop);
+        }
         return 0;
     }
     static int g_StopTune(){
@@ -429,19 +436,126 @@ class bb_agaw{
         }
         return 0;
     }
+    /** Sound and Music, each on or off, kept in Set[1] and Set[2] (1 is off), and Back. */
     static int g_Options(){
+        String[] t_row={"Sound - "+(g_AGAW_Set[1]==0 ? "On" : "Off"),"Music - "+(g_AGAW_Set[2]==0 ? "On" : "Off"),"Back"};
+        int t_pick=g_Rows(t_row,g_AGAW_MenuPos[47]);
+        g_AGAW_MenuPos[47]=Math.max(0,g_AGAW_MenuPos[47]-16);
+        if(t_pick==2 || g_Back() && g_kdis[0]==0){
+            g_Leave();
+        }else{
+            if(t_pick>-1){
+                g_AGAW_Set[1+t_pick]=1-g_AGAW_Set[1+t_pick];
+                g_Save();
+            }
+        }
         return 0;
     }
+    /**
+     * Rows with a "> " marker that Up and Down move, shifted right by t_dx; returns the row picked
+     * this frame by select or a click, else -1.
+     */
+    private static int g_Rows(String[] t_row,int t_dx){
+        g_ResetDraw();
+        int t_pick=-1;
+        for(int t_n=0;t_n<t_row.length;t_n=t_n+1){
+            float t_x=(float)(g_jscrw/4+t_dx);
+            float t_y=(float)(g_jscrh/2+(t_n-1)*56);
+            int t_w=g_Text(t_x,t_y,(g_rowpos==t_n ? "> " : "")+t_row[t_n],0.0f,1.0f,0.0f,0.0f);
+            if(g_MouseIn(t_x,t_y-24.0f,(float)t_w-t_x,48.0f)!=0){
+                t_pick=t_n;
+            }
+        }
+        if(g_PlayKey(10,-2)!=0.0f){
+            t_pick=g_rowpos;
+        }
+        if(g_kdis[0]!=0){
+            t_pick=-1;
+        }else{
+            if(g_PlayKey(0,-2)!=0.0f || g_PlayKey(8,-2)!=0.0f){
+                g_rowpos=(g_rowpos+(g_PlayKey(0,-2)!=0.0f ? t_row.length-1 : 1))%t_row.length;
+                g_LockKeys();
+                g_PlaySFX(98,-1.0f,1.0f,0.0f);
+            }
+        }
+        if(t_pick>-1){
+            g_rowpos=t_pick;
+            g_LockKeys();
+            g_PlaySFX(99,-1.0f,1.0f,0.0f);
+        }
+        g_Unlock(1);
+        return t_pick;
+    }
+    /** Back to the main menu, with the keys locked so the press that leaves picks nothing there. */
+    private static void g_Leave(){
+        g_AGAW_OptCred=0;
+        g_LockKeys();
+        g_PlaySFX(99,-1.0f,1.0f,0.0f);
+    }
+    /** Each credit's lines that are not empty; Escape, select or a click goes back. */
     static int g_Credits(){
+        g_ResetDraw();
+        g_SetSize(0.75f,-37171);
+        float t_y=64.0f;
+        for(String[] t_credit : g_credit){
+            for(String t_line : t_credit){
+                if(t_line.length()>0){
+                    g_Text(g_jscrw/2,t_y,t_line,1.0f,1.0f,0.0f,0.0f);
+                    t_y=t_y+32.0f;
+                }
+            }
+            t_y=t_y+24.0f;
+        }
+        g_ResetDraw();
+        if(g_kdis[0]==0 && (g_Back() || g_PlayKey(10,-2)!=0.0f || g_mdAll==1)){
+            g_Leave();
+        }
+        g_Unlock(1);
         return 0;
     }
+    /**
+     * The name being typed: characters add, Backspace removes, Enter keeps a name that is not
+     * blank (saved, and the scores sent under it), Escape leaves it as it was.
+     */
     static int g_EnterName(){
+        if(g_AGAW_MenuPos[47]==0){
+            g_AGAW_MenuPos[47]=1;
+            g_typed=g_name;
+            while(bb_input.g_GetChar()!=0){
+            }
+        }
+        for(int t_c=bb_input.g_GetChar();t_c!=0 && g_AGAW_OptCred==3;t_c=bb_input.g_GetChar()){
+            if(t_c==8 && g_typed.length()>0){
+                g_typed=g_typed.substring(0,g_typed.length()-1);
+            }
+            if(t_c==10 || t_c==13){
+                if(!g_typed.isBlank()){
+                    g_name=g_typed;
+                    g_Save();
+                    g_AGAW_ForceSend=1;
+                }
+                g_Leave();
+            }
+            if(t_c==27){
+                g_Leave();
+            }
+            if(t_c>=32 && t_c<127 && g_typed.length()<12){
+                g_typed=g_typed+(char)t_c;
+            }
+        }
+        g_ResetDraw();
+        g_Text(g_jscrw/2,g_jscrh/2-48,"Enter Name",1.0f,1.0f,0.0f,0.0f);
+        g_Text(g_jscrw/2,g_jscrh/2+16,g_typed+"_",1.0f,1.0f,0.0f,0.0f);
         return 0;
     }
+    /** Clears the credits to the framework's own. */
     static int g_DefaultCredits(){
+        g_credit.clear();
+        g_AddCredit("Made with the agaw framework","","","","");
         return 0;
     }
     static int g_AddCredit(String t_1,String t_2,String t_3,String t_4,String t_5){
+        g_credit.add(new String[]{t_1,t_2,t_3,t_4,t_5});
         return 0;
     }
     /** The scoreboard and the five best of the board last played, its newest place lit. */
