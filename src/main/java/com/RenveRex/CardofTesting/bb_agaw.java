@@ -621,11 +621,27 @@ class bb_agaw{
         }
         return "Enter Name   ";
     }
+    /** Made the first time it is asked for, and kept. */
     static String g_MyUserID(){
-        return "";
+        if(g_userid.length()==0){
+            g_userid=Long.toString(System.currentTimeMillis(),36)+g_Rand(100000.0f,999999.0f);
+            g_Save();
+        }
+        return g_userid;
     }
+    /**
+     * Turns each printable ASCII character about the keyword's character at its place, within the
+     * printable range; others pass. Scrambling the result again gives the text back.
+     */
     static String g_Scramble(String t_txt){
-        return t_txt;
+        char[] t_c=t_txt.toCharArray();
+        for(int t_n=0;t_n<t_c.length && g_keyword.length()>0;t_n=t_n+1){
+            if(t_c[t_n]>=32 && t_c[t_n]<127){
+                int t_k=g_keyword.charAt(t_n%g_keyword.length())-32;
+                t_c[t_n]=(char)(32+Math.floorMod(t_k-(t_c[t_n]-32),95));
+            }
+        }
+        return new String(t_c);
     }
     /** A whole number from t_low to t_high, both ends included. */
     static int g_Rand(float t_low,float t_high){
