@@ -2,6 +2,8 @@ package com.RenveRex.CardofTesting;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -65,6 +67,12 @@ class bb_app{
             t_frame.pack();
             t_frame.setResizable(false);
             t_frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            t_frame.addWindowListener(new WindowAdapter(){
+                @Override
+                public void windowDeiconified(WindowEvent t_e){
+                    t_app.p_OnResume();
+                }
+            });
             t_frame.setVisible(true);
             t_view.requestFocusInWindow();
             t_app.p_OnCreate();

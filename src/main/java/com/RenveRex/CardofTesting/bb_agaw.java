@@ -52,6 +52,7 @@ class bb_agaw{
     private static int g_ouya=0;
     private static int g_analogue=0;
     private static int g_mix=0;
+    private static int g_mouseplay=0;
     private static int g_clsr=0;
     private static int g_clsg=0;
     private static int g_clsb=0;
@@ -259,7 +260,8 @@ class bb_agaw{
     }
     /**
      * Nonzero while the control is held: 0 up, 8 down, 3 left, 5 right, 10 fire/select, 11, 12
-     * and 20 back. t_who of -2 takes any input.
+     * and 20 back (Escape, Backspace, a pad's back). t_who of -2 takes any input: the keys, the
+     * mouse in play by mouse, and in pad mode the pads not in g_Joy_Disable.
      */
     static float g_PlayKey(int t_control,int t_who){
         int t_k=0;
@@ -284,13 +286,34 @@ class bb_agaw{
         if(t_control==12){
             t_k=bb_input.g_KeyDown(KeyEvent.VK_BACK_SPACE);
         }
+        // Play by mouse: a held mouse steers toward its side of the player, on the axis where it
+        // is farther, and fires; keys steer and fire beside it only with MixControls.
+        boolean t_steer=t_control==0 || t_control==3 || t_control==5 || t_control==8 || t_control==10;
+        if(g_analogue==1 && g_mouseplay==1 && g_AGAW_GameMode==10 && t_steer){
+            if(g_mix==0){
+                t_k=0;
+            }
+            float t_dx=g_mx-g_plr[18];
+            float t_dy=g_my-g_plr[19];
+            boolean t_across=Math.abs(t_dx)>Math.abs(t_dy);
+            if(g_mdAll==1 && (t_control==10 || t_across && t_control==(t_dx>0.0f ? 5 : 3) || !t_across && t_control==(t_dy>0.0f ? 8 : 0))){
+                t_k=t_k+1;
+            }
+        }
+        for(int t_n=0;t_n<=9 && g_ouya==1;t_n=t_n+1){
+            if(g_Joy_Disable[t_n]==0){
+                t_k=t_k+bb_input.g_JoyDown(t_control,t_n);
+            }
+        }
         return (float)t_k;
     }
     static int g_LockKeys(){
         g_kdis[0]=1;
         return 0;
     }
+    /** Play by mouse if the mouse made the pick, else by keys. */
     static int g_GuessControlMethod(){
+        g_mouseplay=g_mdAll;
         return 0;
     }
     /** GameMode becomes t_mode; a t_type above -1 sets GameType. Clears the end and the pause. */
