@@ -16,7 +16,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the engine's renderer: draws with Java2D on an 800x480 canvas, which the window of
- * bb_app shows and which works headless too. Images come from the program's resources.
+ * bb_app shows and which works headless too. Images come from the program's resources and are
+ * drawn untinted: the colour applies to shapes and text, the alpha to everything.
  */
 class bb_graphics{
     private static final BufferedImage g_canvas=new BufferedImage(800,480,BufferedImage.TYPE_INT_RGB);

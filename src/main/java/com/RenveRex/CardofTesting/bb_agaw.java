@@ -63,7 +63,8 @@ class bb_agaw{
     private static float g_sx=1.0f;
     private static float g_sy=1.0f;
     private static float g_rot=0.0f;
-    private static int g_paused=0;
+    // The length of the draw queue after the last frame of play, drawn again while paused.
+    private static int g_fieldsprt=0;
     private static float g_mx=0.0f;
     private static float g_my=0.0f;
     private static BufferedImage[][] g_img=new BufferedImage[100][];
@@ -361,9 +362,9 @@ class bb_agaw{
      */
     static int g_InGame(){
         if(g_AGAW_Paused==0){
-            g_paused=g_Sprtup;
+            g_fieldsprt=g_Sprtup;
         }else{
-            g_Sprtup=g_paused;
+            g_Sprtup=g_fieldsprt;
         }
         g_ResetDraw();
         g_SetSize(0.5f,-37171);
