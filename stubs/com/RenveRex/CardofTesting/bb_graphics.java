@@ -52,8 +52,7 @@ class bb_graphics{
     }
     static void g_Cls(int t_r,int t_g,int t_b){
         g_gc.setTransform(new AffineTransform());
-        g_gc.setComposite(AlphaComposite.SrcOver);
-        g_gc.setColor(new Color(g_Clamp(t_r),g_Clamp(t_g),g_Clamp(t_b)));
+        g_SetColor(t_r,t_g,t_b,1.0f);
         g_gc.fillRect(0,0,g_canvas.getWidth(),g_canvas.getHeight());
     }
     private static int g_Clamp(float t_v){
