@@ -582,21 +582,25 @@ class bb_agaw{
         g_credit.add(new String[]{t_1,t_2,t_3,t_4,t_5});
         return 0;
     }
-    /** The scoreboard and the five best of the board last played, its newest place lit. */
+    /**
+     * The scoreboard, its right edge at x and centred on y, and the five best of the board last
+     * played, its newest place lit.
+     */
     static int g_Draw_Scoreboard(float t_x,float t_y,int t_a,int t_b){
         g_ResetDraw();
-        g_DrawImg(82,t_x,t_y,0);
+        float t_cx=t_x-g_img[82][0].getWidth()/2.0f;
+        g_DrawImg(82,t_cx,t_y,0);
         g_SetSize(0.6f,-37171);
         for(int t_n=0;t_n<=4;t_n=t_n+1){
             g_SetCol(255.0f,255.0f,t_n==g_AGAW_LastRank ? 0.0f : 255.0f,1.0f);
-            g_Text(t_x,t_y-96.0f+(float)(t_n*48),(t_n+1)+". "+g_AGAW_Score[g_AGAW_LastPlay*20+t_n],1.0f,1.0f,0.0f,0.0f);
+            g_Text(t_cx,t_y-96.0f+(float)(t_n*48),(t_n+1)+". "+g_AGAW_Score[g_AGAW_LastPlay*20+t_n],1.0f,1.0f,0.0f,0.0f);
         }
         g_ResetDraw();
         return 0;
     }
     /**
-     * Reads the boards, the settings, the name and the user ID from the state store. A store that
-     * is missing or does not parse leaves them all clear.
+     * Reads the boards, the settings, the name, the user ID and the board last played from the
+     * state store. A store that is missing or does not parse leaves them all clear.
      */
     static int g_Load(){
         int[] t_score=new int[g_AGAW_Score.length];
@@ -609,11 +613,13 @@ class bb_agaw{
             g_Ints(t_line[1],t_set);
             g_name=t_line[2];
             g_userid=t_line[3];
+            g_AGAW_LastPlay=Integer.parseInt(t_line[4]);
         }catch(RuntimeException t_e){
             Arrays.fill(t_score,0);
             Arrays.fill(t_set,0);
             g_name="";
             g_userid="";
+            g_AGAW_LastPlay=0;
         }
         System.arraycopy(t_score,0,g_AGAW_Score,0,t_score.length);
         System.arraycopy(t_set,0,g_AGAW_Set,0,t_set.length);
@@ -628,13 +634,17 @@ class bb_agaw{
             t_into[t_n]=Integer.parseInt(t_v[t_n]);
         }
     }
-    /** Keeps the boards, the settings, the name and the user ID, a line each. */
+    /**
+     * Keeps the boards, the settings, the name, the user ID and the board last played,
+     * a line each.
+     */
     static int g_Save(){
         c_StringStack t_out=new c_StringStack().m_StringStack_new2();
         t_out.p_Push4(Arrays.toString(g_AGAW_Score).replaceAll("[\\[\\] ]",""));
         t_out.p_Push4(Arrays.toString(g_AGAW_Set).replaceAll("[\\[\\] ]",""));
         t_out.p_Push4(g_name);
         t_out.p_Push4(g_userid);
+        t_out.p_Push4(String.valueOf(g_AGAW_LastPlay));
         bb_app.g_SaveState(t_out.p_Join("\n"));
         return 0;
     }

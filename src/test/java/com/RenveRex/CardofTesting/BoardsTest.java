@@ -27,8 +27,10 @@ class BoardsTest{
         assertEquals(120,score[20],"best of board 1");
         assertEquals(120,score[25],"newest of board 1");
         assertEquals(0,bb_agaw.g_AGAW_LastRank);
+        assertEquals(Play.rgb(790,300),Play.rgb(548,300),"the board stands whole at the right edge");
         Play.restart();
         assertEquals(120,score[20]);
+        assertEquals(1,bb_agaw.g_AGAW_LastPlay,"the board last played is the one drawn");
         assertEquals(1,bb_agaw.g_AGAW_Set[5],"one game played");
     }
 

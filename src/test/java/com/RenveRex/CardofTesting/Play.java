@@ -18,6 +18,7 @@ final class Play{
     static c_MyGame restart(){
         bb_agaw.g_Goto(0,-1);
         bb_agaw.g_AGAW_MenuPos[1]=0;
+        bb_agaw.g_AGAW_LastPlay=0;
         game=new c_MyGame().m_MyGame_new();
         game.p_OnCreate();
         frames(61);
