@@ -606,8 +606,6 @@ class bb_agaw{
         int[] t_score=new int[g_AGAW_Score.length];
         int[] t_set=new int[g_AGAW_Set.length];
         String[] t_line=bb_std_lang.split(bb_app.g_LoadState(),"\n");
-        g_name="";
-        g_userid="";
         try{
             g_Ints(t_line[0],t_score);
             g_Ints(t_line[1],t_set);
