@@ -274,11 +274,11 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         }
         bb_agaw.g_ResetDraw();
         bb_agaw.g_SetCol(180.0f,160.0f,120.0f,-100.0f);
-        bb_agaw.g_Rect(-128.0f,-128.0f,(float)(bb_agaw.g_jscrw+256),(float)(bb_agaw.g_jscrh+256),0.0f,0.0f);
+        bb_agaw.g_Rect(-128.0f,-128.0f,bb_agaw.g_jscrw+256,bb_agaw.g_jscrh+256,0.0f,0.0f);
         bb_agaw.g_ResetDraw();
         // 239.85 is 15*15.99, fifteen tile steps.
-        float t_cx2=(float)(bb_agaw.g_jscrw/2)-239.85f;
-        float t_cy2=(float)(bb_agaw.g_jscrh/2)-239.85f;
+        float t_cx2=bb_agaw.g_jscrw/2-239.85f;
+        float t_cy2=bb_agaw.g_jscrh/2-239.85f;
         // Tiles come from image 95, loaded at step 2. Each falls from 5*u*u pixels above its
         // place: tile (0,0) at step 3 has u=27 and starts 3645 pixels up. All tiles are settled by
         // step 33.
@@ -286,12 +286,12 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
             bb_agaw.g_SetSize(0.5f,-37171);
             for(int t_x2=0;t_x2<=31;t_x2=t_x2+1){
                 for(int t_y2=0;t_y2<=31;t_y2=t_y2+1){
-                    t_u=30.0f-((float)(t_y2)-((float)(t_x2)*0.3f))/4.0f-(float)(bb_agaw.g_AGAW_Loader);
+                    t_u=30.0f-(t_y2-t_x2*0.3f)/4.0f-bb_agaw.g_AGAW_Loader;
                     if(t_u<0.0f){
                         t_u=0.0f;
                     }
                     t_u=t_u*(5.0f*t_u);
-                    bb_agaw.g_DrawImg(95,(float)(t_x2)*15.99f+t_cx2,(float)(t_y2)*15.99f+t_cy2-t_u,t_x2+t_y2*32);
+                    bb_agaw.g_DrawImg(95,t_x2*15.99f+t_cx2,t_y2*15.99f+t_cy2-t_u,t_x2+t_y2*32);
                 }
             }
         }
@@ -317,7 +317,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         }
         // Width is the g_Text result minus t_dx, so that result serves as the right edge. The box
         // is t_gap-8 high, centred on t_dy: 40 pixels for a gap of 48.
-        return bb_agaw.g_MouseIn(t_dx,t_dy-(t_gap-8)/2,(float)(t_w)-t_dx,(float)(t_gap-8));
+        return bb_agaw.g_MouseIn(t_dx,t_dy-(t_gap-8)/2,t_w-t_dx,t_gap-8);
     }
     /**
      * Returns the 1-based entry picked this frame, or -1, and sets g_AGAW_Levels to the entry
@@ -329,13 +329,13 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         t_Selected=-1;
         // Grows 32 per frame while this menu shows. p_MainMenu shrinks it by 32 while MenuPos[0]
         // is 1 and clamps it to 0..g_jscrw.
-        bb_agaw.g_AGAW_MenuPos[5]=(int)((float)(bb_agaw.g_AGAW_MenuPos[5])+32.0f);
+        bb_agaw.g_AGAW_MenuPos[5]=bb_agaw.g_AGAW_MenuPos[5]+32;
         bb_agaw.g_ResetDraw();
         bb_agaw.g_AGAW_MenuPos[12]=bb_std_lang.length(t_MenuSelections);
         int t_gap=48;
         int t_y=bb_agaw.g_jscrh-bb_std_lang.length(t_MenuSelections)*t_gap;
         for(int t_n=0;t_n<=bb_std_lang.length(t_MenuSelections)-1;t_n=t_n+1){
-            int t_b=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),t_MenuSelections[t_n],(bb_agaw.g_AGAW_MenuPos[2]==t_n ? 1 : 0),t_gap);
+            int t_b=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,t_MenuSelections[t_n],(bb_agaw.g_AGAW_MenuPos[2]==t_n ? 1 : 0),t_gap);
             if(bb_agaw.g_AGAW_MenuPos[2]==t_n && bb_agaw.g_PlayKey(10,-2)!=0.0f && bb_agaw.g_kdis[0]==0){
                 t_b=1;
             }
@@ -405,15 +405,15 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         if(bb_agaw.g_HasQuit==0){
             t_y=bb_agaw.g_jscrh-3*t_gap;
         }
-        t_b1=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Start Game",(bb_agaw.g_AGAW_MenuPos[1]==0 ? 1 : 0),t_gap);
+        t_b1=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Start Game",(bb_agaw.g_AGAW_MenuPos[1]==0 ? 1 : 0),t_gap);
         t_y=t_y+t_gap;
-        t_b2=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Options",(bb_agaw.g_AGAW_MenuPos[1]==1 ? 1 : 0),t_gap);
+        t_b2=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Options",(bb_agaw.g_AGAW_MenuPos[1]==1 ? 1 : 0),t_gap);
         t_y=t_y+t_gap;
-        t_b3=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Credits",(bb_agaw.g_AGAW_MenuPos[1]==2 ? 1 : 0),t_gap);
+        t_b3=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Credits",(bb_agaw.g_AGAW_MenuPos[1]==2 ? 1 : 0),t_gap);
         t_y=t_y+t_gap;
         if(bb_agaw.g_HasQuit==1){
             t_t=3;
-            t_b4=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Quit",(bb_agaw.g_AGAW_MenuPos[1]==3 ? 1 : 0),t_gap);
+            t_b4=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Quit",(bb_agaw.g_AGAW_MenuPos[1]==3 ? 1 : 0),t_gap);
             t_y=t_y+t_gap;
         }
         if(t_b1!=0 && bb_agaw.g_AGAW_MenuPos[1]!=0 && bb_agaw.g_kdis[0]==0){
@@ -513,17 +513,17 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         if(bb_agaw.g_HasQuit==0){
             t_y=bb_agaw.g_jscrh-4*t_gap;
         }
-        t_b1=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Start Game",(bb_agaw.g_AGAW_MenuPos[1]==0 ? 1 : 0),t_gap);
+        t_b1=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Start Game",(bb_agaw.g_AGAW_MenuPos[1]==0 ? 1 : 0),t_gap);
         t_y=t_y+t_gap;
-        t_b2=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Name - "+bb_agaw.g_MyName(),(bb_agaw.g_AGAW_MenuPos[1]==1 ? 1 : 0),t_gap);
+        t_b2=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Name - "+bb_agaw.g_MyName(),(bb_agaw.g_AGAW_MenuPos[1]==1 ? 1 : 0),t_gap);
         t_y=t_y+t_gap;
-        t_b3=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Options",(bb_agaw.g_AGAW_MenuPos[1]==2 ? 1 : 0),t_gap);
+        t_b3=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Options",(bb_agaw.g_AGAW_MenuPos[1]==2 ? 1 : 0),t_gap);
         t_y=t_y+t_gap;
-        t_b4=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Credits",(bb_agaw.g_AGAW_MenuPos[1]==3 ? 1 : 0),t_gap);
+        t_b4=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Credits",(bb_agaw.g_AGAW_MenuPos[1]==3 ? 1 : 0),t_gap);
         t_y=t_y+t_gap;
         if(bb_agaw.g_HasQuit==1){
             t_t=4;
-            t_b5=p_TBut(0.25f*(float)(bb_agaw.g_jscrw),(float)(t_y),"Quit",(bb_agaw.g_AGAW_MenuPos[1]==4 ? 1 : 0),t_gap);
+            t_b5=p_TBut(0.25f*bb_agaw.g_jscrw,t_y,"Quit",(bb_agaw.g_AGAW_MenuPos[1]==4 ? 1 : 0),t_gap);
             t_y=t_y+t_gap;
         }
         if(t_b1!=0 && bb_agaw.g_AGAW_MenuPos[1]!=0 && bb_agaw.g_kdis[0]==0){
@@ -665,10 +665,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         bb_agaw.g_SetRot(45.0f);
         t_x=bb_agaw.g_jscrw+bb_agaw.g_jscrh;
         bb_agaw.g_SetCol(100.0f,100.0f,0.0f,0.75f);
-        t_x=(int)(-(float)(bb_agaw.g_AGAW_MenuPos[5])*2.0f);
-        bb_agaw.g_Triangle((float)(t_x-124),-128.0f,(float)(bb_agaw.g_jscrw+132+t_x),(float)(bb_agaw.g_jscrh+128),(float)(t_x-124),(float)(bb_agaw.g_jscrh+128));
+        t_x=-bb_agaw.g_AGAW_MenuPos[5]*2;
+        bb_agaw.g_Triangle(t_x-124,-128.0f,bb_agaw.g_jscrw+132+t_x,bb_agaw.g_jscrh+128,t_x-124,bb_agaw.g_jscrh+128);
         bb_agaw.g_SetCol(100.0f,50.0f,0.0f,-100.0f);
-        bb_agaw.g_Triangle((float)(-128-t_x),-128.0f,(float)(bb_agaw.g_jscrw+132-t_x),-128.0f,(float)(bb_agaw.g_jscrw+132-t_x),(float)(bb_agaw.g_jscrh+128));
+        bb_agaw.g_Triangle(-128-t_x,-128.0f,bb_agaw.g_jscrw+132-t_x,-128.0f,bb_agaw.g_jscrw+132-t_x,bb_agaw.g_jscrh+128);
         bb_agaw.g_ResetDraw();
         if(bb_agaw.g_AGAW_MenuPos[0]==1){
             if(bb_agaw.g_AGAW_AllowName==0){
@@ -677,7 +677,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
             if(bb_agaw.g_AGAW_AllowName==1){
                 p_Menu_A_Plus();
             }
-            bb_agaw.g_AGAW_MenuPos[5]=(int)((float)(bb_agaw.g_AGAW_MenuPos[5])-32.0f);
+            bb_agaw.g_AGAW_MenuPos[5]=bb_agaw.g_AGAW_MenuPos[5]-32;
         }
         if(bb_agaw.g_AGAW_MenuPos[5]<0){
             bb_agaw.g_AGAW_MenuPos[5]=0;
@@ -696,8 +696,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
             bb_agaw.g_DrawImg(69,bb_agaw.g_jscrw/2,160-t_far*8,0);
         }
         bb_agaw.g_SetSize(1.0f,-37171);
-        bb_agaw.g_DrawImg(90,(float)(bb_agaw.g_jscrw-64),48.0f,10);
-        bb_agaw.g_Draw_Scoreboard((float)(t_x+64)+(float)(bb_agaw.g_jscrw)*3.0f,(float)(bb_agaw.g_jscrh-190),0,0);
+        bb_agaw.g_DrawImg(90,bb_agaw.g_jscrw-64,48.0f,10);
+        bb_agaw.g_Draw_Scoreboard(t_x+64+bb_agaw.g_jscrw*3.0f,bb_agaw.g_jscrh-190,0,0);
         return 0;
     }
     /**
@@ -782,10 +782,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         // Cell counts leave a 32-pixel border on each side. An 800x480 screen gives 23 by 13 cells
         // and t_cx = 400-23*16 = 32. p_GotoGame uses the same formula, so the two must stay in
         // step.
-        bb_agaw.g_plr[61]=(float)(Math.floor(((float)(bb_agaw.g_jscrw)-64.0f)/t_fz));
-        bb_agaw.g_plr[62]=(float)(Math.floor(((float)(bb_agaw.g_jscrh)-64.0f)/t_fz));
-        float t_cx=(float)(bb_agaw.g_jscrw/2)-bb_agaw.g_plr[61]*(t_fz/2.0f);
-        float t_cy=(float)(bb_agaw.g_jscrh/2)-bb_agaw.g_plr[62]*(t_fz/2.0f);
+        bb_agaw.g_plr[61]=(float)Math.floor((bb_agaw.g_jscrw-64.0f)/t_fz);
+        bb_agaw.g_plr[62]=(float)Math.floor((bb_agaw.g_jscrh-64.0f)/t_fz);
+        float t_cx=bb_agaw.g_jscrw/2-bb_agaw.g_plr[61]*(t_fz/2.0f);
+        float t_cy=bb_agaw.g_jscrh/2-bb_agaw.g_plr[62]*(t_fz/2.0f);
         bb_agaw.g_SetCol(255.0f,255.0f,255.0f,-100.0f);
         bb_agaw.g_ResetDraw();
         bb_agaw.g_SetSize(2.0f,-37171);
@@ -835,56 +835,56 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         bb_agaw.g_SetCol(bb_agaw.g_plr[71],bb_agaw.g_plr[71],bb_agaw.g_plr[71],-100.0f);
         bb_agaw.g_Rect(t_cx,t_cy,bb_agaw.g_plr[61]*t_fz,bb_agaw.g_plr[62]*t_fz,0.0f,0.0f);
         float t_fade=.0f;
-        float t_top=(float)(bb_agaw.g_jscrh/2-32)-t_cy;
+        float t_top=bb_agaw.g_jscrh/2-32-t_cy;
         int t_size=24;
         t_y=(int)t_cy;
         while(t_y<=bb_agaw.g_jscrh/2-32){
             if(t_y%t_size==0){
-                t_fade=255.0f/t_top*((float)(t_y)-t_cy);
+                t_fade=255.0f/t_top*(t_y-t_cy);
                 bb_agaw.g_SetCol(128.0f+t_fade/2.0f,0.0f,0.0f,-100.0f);
-                bb_agaw.g_Rect(-128.0f,(float)(t_y),128.0f+t_cx,16,0.0f,0.0f);
+                bb_agaw.g_Rect(-128.0f,t_y,128.0f+t_cx,16,0.0f,0.0f);
                 bb_agaw.g_SetCol(0.0f,0.0f,128.0f+t_fade/2.0f,-100.0f);
-                bb_agaw.g_Rect(-128.0f,(float)(bb_agaw.g_jscrh-t_y-16),128.0f+t_cx,16,0.0f,0.0f);
+                bb_agaw.g_Rect(-128.0f,bb_agaw.g_jscrh-t_y-16,128.0f+t_cx,16,0.0f,0.0f);
                 bb_agaw.g_SetCol(128.0f+t_fade/2.0f,128.0f+t_fade/2.0f,0.0f,-100.0f);
-                bb_agaw.g_Rect((float)(bb_agaw.g_jscrw)-t_cx,(float)(t_y),128.0f+t_cx,16,0.0f,0.0f);
+                bb_agaw.g_Rect(bb_agaw.g_jscrw-t_cx,t_y,128.0f+t_cx,16,0.0f,0.0f);
                 bb_agaw.g_SetCol(0.0f,128.0f+t_fade/2.0f,0.0f,-100.0f);
-                bb_agaw.g_Rect((float)(bb_agaw.g_jscrw)-t_cx,(float)(bb_agaw.g_jscrh-t_y-16),128.0f+t_cx,16,0.0f,0.0f);
+                bb_agaw.g_Rect(bb_agaw.g_jscrw-t_cx,bb_agaw.g_jscrh-t_y-16,128.0f+t_cx,16,0.0f,0.0f);
             }
             t_y=t_y+1;
         }
         t_size=16;
-        float t_top2=(float)(bb_agaw.g_jscrw/2-48)-t_cx;
+        float t_top2=bb_agaw.g_jscrw/2-48-t_cx;
         t_x=(int)t_cx;
         while(t_x<=bb_agaw.g_jscrw/2-48){
             if(t_x%t_size==0){
-                t_fade=255.0f/t_top2*((float)(t_x)-t_cx);
+                t_fade=255.0f/t_top2*(t_x-t_cx);
                 bb_agaw.g_SetCol(t_fade,255.0f,255.0f-t_fade,-100.0f);
-                bb_agaw.g_Rect((float)(t_x),-128.0f,17,128.0f+t_cy,0.0f,0.0f);
+                bb_agaw.g_Rect(t_x,-128.0f,17,128.0f+t_cy,0.0f,0.0f);
                 bb_agaw.g_SetCol(255.0f,t_fade,255.0f-t_fade,-100.0f);
-                bb_agaw.g_Rect((float)(bb_agaw.g_jscrw-t_x-17),-128.0f,17,128.0f+t_cy,0.0f,0.0f);
+                bb_agaw.g_Rect(bb_agaw.g_jscrw-t_x-17,-128.0f,17,128.0f+t_cy,0.0f,0.0f);
                 bb_agaw.g_SetCol(t_fade/2.0f,t_fade/2.0f,t_fade/2.0f,-100.0f);
-                bb_agaw.g_Rect((float)(t_x),(float)(bb_agaw.g_jscrh)-t_cy,17,128.0f+t_cy,0.0f,0.0f);
+                bb_agaw.g_Rect(t_x,bb_agaw.g_jscrh-t_cy,17,128.0f+t_cy,0.0f,0.0f);
                 bb_agaw.g_SetCol(255.0f-t_fade/2.0f,255.0f-t_fade/2.0f,255.0f-t_fade/2.0f,-100.0f);
-                bb_agaw.g_Rect((float)(bb_agaw.g_jscrw-t_x-17),(float)(bb_agaw.g_jscrh)-t_cy,17,128.0f+t_cy,0.0f,0.0f);
+                bb_agaw.g_Rect(bb_agaw.g_jscrw-t_x-17,bb_agaw.g_jscrh-t_cy,17,128.0f+t_cy,0.0f,0.0f);
             }
             t_x=t_x+1;
         }
         bb_agaw.g_SetCol(bb_agaw.g_plr[72],bb_agaw.g_plr[72],bb_agaw.g_plr[72],-100.0f);
         t_x=0;
         while(t_x<=bb_agaw.g_plr[61]){
-            bb_agaw.g_Rect((float)(t_x)*t_fz+t_cx-2.0f,0.0f*t_fz+t_cy-1.0f,4.0f,bb_agaw.g_plr[62]*t_fz+2.0f,0.0f,0.0f);
+            bb_agaw.g_Rect(t_x*t_fz+t_cx-2.0f,0.0f*t_fz+t_cy-1.0f,4.0f,bb_agaw.g_plr[62]*t_fz+2.0f,0.0f,0.0f);
             t_x=t_x+1;
         }
         t_y=0;
         while(t_y<=bb_agaw.g_plr[62]){
-            bb_agaw.g_Rect(0.0f*t_fz+t_cx-1.0f,(float)(t_y)*t_fz+t_cy-2.0f,bb_agaw.g_plr[61]*t_fz+2.0f,4.0f,0.0f,0.0f);
+            bb_agaw.g_Rect(0.0f*t_fz+t_cx-1.0f,t_y*t_fz+t_cy-2.0f,bb_agaw.g_plr[61]*t_fz+2.0f,4.0f,0.0f,0.0f);
             t_y=t_y+1;
         }
         bb_agaw.g_SetCol(bb_agaw.g_plr[71],bb_agaw.g_plr[71],bb_agaw.g_plr[71],-100.0f);
         // The score panel is 9 cells wide, centred on the last row.
         t_x=(int)(bb_agaw.g_plr[61]/2.0f-4.0f);
         t_y=(int)(bb_agaw.g_plr[62]-1.0f);
-        bb_agaw.g_Rect((float)(t_x)*t_fz+t_cx+2.0f,(float)(t_y)*t_fz+t_cy+2.0f,9.0f*t_fz-4.0f,t_fz-4.0f,0.0f,0.0f);
+        bb_agaw.g_Rect(t_x*t_fz+t_cx+2.0f,t_y*t_fz+t_cy+2.0f,9.0f*t_fz-4.0f,t_fz-4.0f,0.0f,0.0f);
         bb_agaw.g_ResetDraw();
         bb_agaw.g_SetSize(0.5f,-37171);
         // The shown score closes 1/6 of the gap to plr[50] each frame and snaps once within 1.
@@ -892,7 +892,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         if(bb_math.g_Abs2(bb_agaw.g_plr[53]-bb_agaw.g_plr[50])<1.0f){
             bb_agaw.g_plr[53]=bb_agaw.g_plr[50];
         }
-        bb_agaw.g_Text((float)(bb_agaw.g_jscrw/2+124),(float)(t_y)*t_fz+t_cy+0.5f*t_fz,String.valueOf((int)bb_agaw.g_plr[53]),2.0f,1.0f,0.0f,0.0f);
+        bb_agaw.g_Text(bb_agaw.g_jscrw/2+124,t_y*t_fz+t_cy+0.5f*t_fz,String.valueOf((int)bb_agaw.g_plr[53]),2.0f,1.0f,0.0f,0.0f);
         bb_agaw.g_SetSize(0.35f,-37171);
         int t_board=bb_agaw.g_AGAW_GameType*20;
         int t_me=(int)bb_agaw.g_plr[53];
@@ -922,8 +922,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                 bb_agaw.g_SetCol(100.0f,180.0f,255.0f,-100.0f);
             }
             bb_agaw.g_SetCol(255.0f,255.0f,255.0f,0.65f);
-            bb_agaw.g_Text((float)(bb_agaw.g_jscrw/2-124),(float)(t_y)*t_fz+t_cy+0.5f*t_fz-6.0f,String.valueOf(t_scv2),0.0f,1.0f,0.0f,0.0f);
-            bb_agaw.g_Text((float)(bb_agaw.g_jscrw/2-124),(float)(t_y)*t_fz+t_cy+0.5f*t_fz+6.0f,bb_agaw.g_AGAW_OnName[t_scn2-1+t_board],0.0f,1.0f,0.0f,0.0f);
+            bb_agaw.g_Text(bb_agaw.g_jscrw/2-124,t_y*t_fz+t_cy+0.5f*t_fz-6.0f,String.valueOf(t_scv2),0.0f,1.0f,0.0f,0.0f);
+            bb_agaw.g_Text(bb_agaw.g_jscrw/2-124,t_y*t_fz+t_cy+0.5f*t_fz+6.0f,bb_agaw.g_AGAW_OnName[t_scn2-1+t_board],0.0f,1.0f,0.0f,0.0f);
         }
         bb_agaw.g_ResetDraw();
         t_f=bb_agaw.g_FreeObj(100,10);
@@ -946,11 +946,11 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
             // plr[5] values 1 to 4 give angles 360, 450, 540 and 630 degrees: up, right, down and
             // left at 0.4 cells per frame. Direction 0, before the player moves, would give 270,
             // which is left, so it is replaced by 540 and fires down.
-            bb_agaw.g_obj[t_f+3]=(float)Math.sin((double)((bb_agaw.g_plr[5]+3.0f)*90.0f*bb_std_lang.D2R))*0.4f;
-            bb_agaw.g_obj[t_f+4]=-(float)Math.cos((double)((bb_agaw.g_plr[5]+3.0f)*90.0f*bb_std_lang.D2R))*0.4f;
+            bb_agaw.g_obj[t_f+3]=(float)Math.sin((bb_agaw.g_plr[5]+3.0f)*90.0f*bb_std_lang.D2R)*0.4f;
+            bb_agaw.g_obj[t_f+4]=-(float)Math.cos((bb_agaw.g_plr[5]+3.0f)*90.0f*bb_std_lang.D2R)*0.4f;
             if(bb_agaw.g_plr[5]==0.0f){
-                bb_agaw.g_obj[t_f+3]=(float)Math.sin((double)(540.0f*bb_std_lang.D2R))*0.4f;
-                bb_agaw.g_obj[t_f+4]=-(float)Math.cos((double)(540.0f*bb_std_lang.D2R))*0.4f;
+                bb_agaw.g_obj[t_f+3]=(float)Math.sin(540.0f*bb_std_lang.D2R)*0.4f;
+                bb_agaw.g_obj[t_f+4]=-(float)Math.cos(540.0f*bb_std_lang.D2R)*0.4f;
             }
         }
         float t_fx=bb_math.g_Abs2(bb_math.g_Abs2((bb_agaw.g_plr[1]+0.5f)%1.0f)-0.5f);
@@ -1093,8 +1093,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                             bb_agaw.g_plr[82]=2.0f;
                         }
                         bb_agaw.g_obj[t_i]=bb_agaw.g_Rand(bb_agaw.g_plr[81],bb_agaw.g_plr[82]);
-                        bb_agaw.g_obj[t_i+1]=(float)((int)(bb_agaw.g_plr[61]/2.0f))+bb_agaw.g_Rand(-1.0f,1.0f);
-                        bb_agaw.g_obj[t_i+2]=(float)((int)(bb_agaw.g_plr[62]/2.0f))+bb_agaw.g_Rand(-1.0f,1.0f);
+                        bb_agaw.g_obj[t_i+1]=(int)(bb_agaw.g_plr[61]/2.0f)+bb_agaw.g_Rand(-1.0f,1.0f);
+                        bb_agaw.g_obj[t_i+2]=(int)(bb_agaw.g_plr[62]/2.0f)+bb_agaw.g_Rand(-1.0f,1.0f);
                         // Higher codes move slower: code 7 moves at 0.1 times a random 0.1 to
                         // 0.25, so 0.01 to 0.025 cells per frame. Code 1 moves at 0.035 to 0.0875.
                         if(bb_agaw.g_obj[t_i]==7.0f){
@@ -1148,18 +1148,18 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                     if(bb_math.g_Abs2(bb_agaw.g_obj[t_i+2])%1.0f<t_sens){
                         if(bb_random.g_Rnd2(0.0f,40.0f)<2.0f){
                             bb_agaw.g_obj[t_i+5]=(bb_agaw.g_obj[t_i+5]+bb_agaw.g_Rand(1.0f,3.0f))%4.0f;
-                            bb_agaw.g_obj[t_i+1]=(float)((int)bb_agaw.g_obj[t_i+1]);
-                            bb_agaw.g_obj[t_i+2]=(float)((int)bb_agaw.g_obj[t_i+2]);
+                            bb_agaw.g_obj[t_i+1]=(int)bb_agaw.g_obj[t_i+1];
+                            bb_agaw.g_obj[t_i+2]=(int)bb_agaw.g_obj[t_i+2];
                         }
                     }
                 }
-                float t_distx=(float)(bb_agaw.g_jscrw/2)-t_dx;
-                float t_disty=(float)(bb_agaw.g_jscrh/2)-t_dy;
+                float t_distx=bb_agaw.g_jscrw/2-t_dx;
+                float t_disty=bb_agaw.g_jscrh/2-t_dy;
                 // 14400 is 120 squared, so this fires when the enemy is more than 120 pixels from
                 // the screen centre.
                 if(bb_math.g_Abs2(t_distx*t_distx+t_disty*t_disty)>14400.0f){
                     bb_agaw.g_obj[t_i+7]=bb_agaw.g_obj[t_i+7]-1.0f;
-                    if(bb_agaw.g_obj[t_i+7]<(float)(t_q)){
+                    if(bb_agaw.g_obj[t_i+7]<t_q){
                         // Keeps the enemy's code in the low digit and lifts it to 11..17, which
                         // the branch below handles.
                         bb_agaw.g_obj[t_i]=bb_agaw.g_obj[t_i]%10.0f+10.0f;
@@ -1198,7 +1198,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                 if((t_n*30+bb_app.g_Millisecs())%700>350){
                     t_s=7;
                 }
-                bb_agaw.g_DrawImg(1,t_dx,t_dy,(int)(bb_agaw.g_obj[t_i]+6.0f+(float)(t_s)));
+                bb_agaw.g_DrawImg(1,t_dx,t_dy,(int)(bb_agaw.g_obj[t_i]+6.0f+t_s));
             }
             // Escaped enemies bounce off the grid edges instead of the ring. They are drawn with
             // frames 10 lower, so code 11 shares code 1's images.
@@ -1221,13 +1221,13 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                     if(bb_math.g_Abs2(bb_agaw.g_obj[t_i+2])%1.0f<t_sens){
                         if(bb_random.g_Rnd2(0.0f,40.0f)<2.0f){
                             bb_agaw.g_obj[t_i+5]=(bb_agaw.g_obj[t_i+5]+bb_agaw.g_Rand(1.0f,3.0f))%4.0f;
-                            bb_agaw.g_obj[t_i+1]=(float)((int)bb_agaw.g_obj[t_i+1]);
-                            bb_agaw.g_obj[t_i+2]=(float)((int)bb_agaw.g_obj[t_i+2]);
+                            bb_agaw.g_obj[t_i+1]=(int)bb_agaw.g_obj[t_i+1];
+                            bb_agaw.g_obj[t_i+2]=(int)bb_agaw.g_obj[t_i+2];
                         }
                     }
                 }
-                float t_distx2=(float)(bb_agaw.g_jscrw/2)-t_dx;
-                float t_disty2=(float)(bb_agaw.g_jscrh/2)-t_dy;
+                float t_distx2=bb_agaw.g_jscrw/2-t_dx;
+                float t_disty2=bb_agaw.g_jscrh/2-t_dy;
                 float t_q2=t_distx2*t_distx2+t_disty2*t_disty2;
                 if(bb_agaw.g_obj[t_i+5]==0.0f || bb_agaw.g_obj[t_i+5]==4.0f){
                     if(bb_agaw.g_obj[t_i+1]<0.0f){
@@ -1266,7 +1266,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                 if((t_n*30+bb_app.g_Millisecs())%700>350){
                     t_s=7;
                 }
-                bb_agaw.g_DrawImg(1,t_dx,t_dy,(int)(bb_agaw.g_obj[t_i]+6.0f-10.0f+(float)(t_s)));
+                bb_agaw.g_DrawImg(1,t_dx,t_dy,(int)(bb_agaw.g_obj[t_i]+6.0f-10.0f+t_s));
             }
             t_n=t_n+-1;
         }
@@ -1297,19 +1297,19 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         if(bb_agaw.g_AGAW_EndofGame==0){
             if(bb_agaw.g_plr[5]==1.0f){
                 bb_agaw.g_plr[2]=bb_agaw.g_plr[2]-t_spd;
-                bb_agaw.g_plr[1]=(float)((int)bb_agaw.g_plr[1]);
+                bb_agaw.g_plr[1]=(int)bb_agaw.g_plr[1];
             }
             if(bb_agaw.g_plr[5]==2.0f){
                 bb_agaw.g_plr[1]=bb_agaw.g_plr[1]+t_spd;
-                bb_agaw.g_plr[2]=(float)((int)bb_agaw.g_plr[2]);
+                bb_agaw.g_plr[2]=(int)bb_agaw.g_plr[2];
             }
             if(bb_agaw.g_plr[5]==3.0f){
                 bb_agaw.g_plr[2]=bb_agaw.g_plr[2]+t_spd;
-                bb_agaw.g_plr[1]=(float)((int)bb_agaw.g_plr[1]);
+                bb_agaw.g_plr[1]=(int)bb_agaw.g_plr[1];
             }
             if(bb_agaw.g_plr[5]==4.0f){
                 bb_agaw.g_plr[1]=bb_agaw.g_plr[1]-t_spd;
-                bb_agaw.g_plr[2]=(float)((int)bb_agaw.g_plr[2]);
+                bb_agaw.g_plr[2]=(int)bb_agaw.g_plr[2];
             }
         }
         if(bb_agaw.g_plr[1]<0.0f){
@@ -1343,8 +1343,8 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
     public final int p_GotoGame(){
         bb_agaw.g_FlushGame(1,1,1);
         float t_fz=32.0f;
-        bb_agaw.g_plr[61]=(float)(Math.floor(((float)(bb_agaw.g_jscrw)-64.0f)/t_fz));
-        bb_agaw.g_plr[62]=(float)(Math.floor(((float)(bb_agaw.g_jscrh)-64.0f)/t_fz));
+        bb_agaw.g_plr[61]=(float)Math.floor((bb_agaw.g_jscrw-64.0f)/t_fz);
+        bb_agaw.g_plr[62]=(float)Math.floor((bb_agaw.g_jscrh-64.0f)/t_fz);
         // Starts in the middle column of row 1, stopped with plr[5] at 0, so the first shot goes
         // down.
         bb_agaw.g_plr[1]=bb_agaw.g_plr[61]/2.0f;
