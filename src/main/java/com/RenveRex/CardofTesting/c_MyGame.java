@@ -306,13 +306,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
      */
     public final int p_TBut(float t_dx,float t_dy,String t_txt,int t_is,int t_gap){
         int t_w=0;
-        int t_i=0;
-        t_w=0;
-        t_i=t_is;
-        if(t_i==0){
+        if(t_is==0){
             t_w=bb_agaw.g_Text(t_dx,t_dy,t_txt,0.0f,1.0f,0.0f,0.0f);
         }
-        if(t_i==1){
+        if(t_is==1){
             t_w=bb_agaw.g_Text(t_dx,t_dy,"> "+t_txt,0.0f,1.0f,0.0f,0.0f);
         }
         // Width is the g_Text result minus t_dx, so that result serves as the right edge. The box
@@ -396,7 +393,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         int t_gap=0;
         int t_y=0;
         bb_agaw.g_ResetDraw();
-        t_b4=0;
         t_t=2;
         t_gap=48;
         // Four rows with Quit, three without, so the last row keeps the same distance from the
@@ -506,7 +502,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         int t_y=0;
         bb_agaw.g_ResetDraw();
         bb_agaw.g_SetSize(0.75f,-37171);
-        t_b5=0;
         t_t=3;
         t_gap=40;
         t_y=bb_agaw.g_jscrh-5*t_gap;
@@ -663,7 +658,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         }
         bb_agaw.g_ResetDraw();
         bb_agaw.g_SetRot(45.0f);
-        t_x=bb_agaw.g_jscrw+bb_agaw.g_jscrh;
         bb_agaw.g_SetCol(100.0f,100.0f,0.0f,0.75f);
         t_x=-bb_agaw.g_AGAW_MenuPos[5]*2;
         bb_agaw.g_Triangle(t_x-124,-128.0f,bb_agaw.g_jscrw+132+t_x,bb_agaw.g_jscrh+128,t_x-124,bb_agaw.g_jscrh+128);
@@ -722,7 +716,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         }
         bb_agaw.g_AGAW_LastRank=t_placed;
         if(t_placed>-1){
-            for(int t_t2=4;t_t2>=t_placed+1;t_t2=t_t2+-1){
+            for(int t_t2=4;t_t2>=t_placed+1;t_t2=t_t2-1){
                 bb_agaw.g_AGAW_Score[t_board+t_t2]=bb_agaw.g_AGAW_Score[t_t2-1+t_board];
                 bb_agaw.g_AGAW_Score[t_board+t_t2+10]=bb_agaw.g_AGAW_Score[t_t2-1+t_board+10];
             }
@@ -731,7 +725,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         }
         // Slots +5 to +9 hold the last five scores, newest first; the oldest, at +9, is
         // overwritten.
-        for(int t_t3=4;t_t3>=1;t_t3=t_t3+-1){
+        for(int t_t3=4;t_t3>=1;t_t3=t_t3-1){
             bb_agaw.g_AGAW_Score[t_board+5+t_t3]=bb_agaw.g_AGAW_Score[t_board+4+t_t3];
         }
         bb_agaw.g_AGAW_Score[t_board+5]=(int)bb_agaw.g_plr[50];
@@ -953,8 +947,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                 bb_agaw.g_obj[t_f+4]=-(float)Math.cos(540.0f*bb_std_lang.D2R)*0.4f;
             }
         }
-        float t_fx=bb_math.g_Abs2(bb_math.g_Abs2((bb_agaw.g_plr[1]+0.5f)%1.0f)-0.5f);
-        float t_fy=bb_math.g_Abs2(bb_math.g_Abs2((bb_agaw.g_plr[2]+0.5f)%1.0f)-0.5f);
         float t_sens=0.2f;
         float t_spdb=0.0f;
         int t_q=-20;
@@ -1226,9 +1218,6 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                         }
                     }
                 }
-                float t_distx2=bb_agaw.g_jscrw/2-t_dx;
-                float t_disty2=bb_agaw.g_jscrh/2-t_dy;
-                float t_q2=t_distx2*t_distx2+t_disty2*t_disty2;
                 if(bb_agaw.g_obj[t_i+5]==0.0f || bb_agaw.g_obj[t_i+5]==4.0f){
                     if(bb_agaw.g_obj[t_i+1]<0.0f){
                         bb_agaw.g_obj[t_i+5]=2.0f;
@@ -1268,11 +1257,10 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
                 }
                 bb_agaw.g_DrawImg(1,t_dx,t_dy,(int)(bb_agaw.g_obj[t_i]+6.0f-10.0f+t_s));
             }
-            t_n=t_n+-1;
+            t_n=t_n-1;
         }
-        t_fx=bb_math.g_Abs2(bb_math.g_Abs2((bb_agaw.g_plr[1]+0.5f)%1.0f)-0.5f);
-        t_fy=bb_math.g_Abs2(bb_math.g_Abs2((bb_agaw.g_plr[2]+0.5f)%1.0f)-0.5f);
-        t_sens=0.2f;
+        float t_fx=bb_math.g_Abs2(bb_math.g_Abs2((bb_agaw.g_plr[1]+0.5f)%1.0f)-0.5f);
+        float t_fy=bb_math.g_Abs2(bb_math.g_Abs2((bb_agaw.g_plr[2]+0.5f)%1.0f)-0.5f);
         // t_fx and t_fy are distances to the nearest whole cell: at 3.9, (4.4%1)=0.4 gives
         // |0.4-0.5|=0.1. Turning is allowed only within 0.2 of a grid crossing, or while stopped.
         if((t_fx<t_sens && t_fy<t_sens) || bb_agaw.g_plr[5]==0.0f){
