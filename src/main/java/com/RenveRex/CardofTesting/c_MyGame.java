@@ -277,21 +277,21 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         bb_agaw.g_Rect(-128.0f,-128.0f,bb_agaw.g_jscrw+256,bb_agaw.g_jscrh+256,0.0f,0.0f);
         bb_agaw.g_ResetDraw();
         // 239.85 is 15*15.99, fifteen tile steps.
-        float t_cx2=bb_agaw.g_jscrw/2-239.85f;
-        float t_cy2=bb_agaw.g_jscrh/2-239.85f;
+        float t_cx=bb_agaw.g_jscrw/2-239.85f;
+        float t_cy=bb_agaw.g_jscrh/2-239.85f;
         // Tiles come from image 95, loaded at step 2. Each falls from 5*u*u pixels above its
         // place: tile (0,0) at step 3 has u=27 and starts 3645 pixels up. All tiles are settled by
         // step 33.
         if(bb_agaw.g_AGAW_Loader>2){
             bb_agaw.g_SetSize(0.5f,-37171);
-            for(int t_x2=0;t_x2<=31;t_x2=t_x2+1){
-                for(int t_y2=0;t_y2<=31;t_y2=t_y2+1){
-                    t_u=30.0f-(t_y2-t_x2*0.3f)/4.0f-bb_agaw.g_AGAW_Loader;
+            for(int t_x=0;t_x<=31;t_x=t_x+1){
+                for(int t_y=0;t_y<=31;t_y=t_y+1){
+                    t_u=30.0f-(t_y-t_x*0.3f)/4.0f-bb_agaw.g_AGAW_Loader;
                     if(t_u<0.0f){
                         t_u=0.0f;
                     }
                     t_u=t_u*(5.0f*t_u);
-                    bb_agaw.g_DrawImg(95,t_x2*15.99f+t_cx2,t_y2*15.99f+t_cy2-t_u,t_x2+t_y2*32);
+                    bb_agaw.g_DrawImg(95,t_x*15.99f+t_cx,t_y*15.99f+t_cy-t_u,t_x+t_y*32);
                 }
             }
         }
@@ -610,7 +610,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         return 0;
     }
     public final int p_MainMenu(){
-        int t_BarWide=0;
+        int t_slide=0;
         int t_far=0;
         int t_t=0;
         int t_x=0;
@@ -621,7 +621,7 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         // Read before the increment, so this frame draws last frame's value. Climbing 4 per frame
         // from -64, the bottom piece lands at 100, the left at 120 and the top at 140, after 41,
         // 46 and 51 frames. Each unit short offsets its piece by 8 pixels.
-        t_BarWide=bb_agaw.g_AGAW_MenuPos[10];
+        t_slide=bb_agaw.g_AGAW_MenuPos[10];
         if(bb_agaw.g_AGAW_MenuPos[10]<140){
             bb_agaw.g_AGAW_MenuPos[10]=bb_agaw.g_AGAW_MenuPos[10]+4;
         }
@@ -630,17 +630,17 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         }
         bb_agaw.g_ResetDraw();
         bb_agaw.g_SetSize(0.85f,-37171);
-        t_far=-(t_BarWide-140);
+        t_far=-(t_slide-140);
         if(t_far<0){
             t_far=0;
         }
         bb_agaw.g_DrawImg(68,bb_agaw.g_jscrw/2,bb_agaw.g_jscrh/2-t_far*8,0);
-        t_far=-(t_BarWide-120);
+        t_far=-(t_slide-120);
         if(t_far<0){
             t_far=0;
         }
         bb_agaw.g_DrawImg(68,bb_agaw.g_jscrw/2-t_far*8,bb_agaw.g_jscrh/2,2);
-        t_far=-(t_BarWide-100);
+        t_far=-(t_slide-100);
         if(t_far<0){
             t_far=0;
         }
@@ -716,17 +716,17 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         }
         bb_agaw.g_AGAW_LastRank=t_placed;
         if(t_placed>-1){
-            for(int t_t2=4;t_t2>=t_placed+1;t_t2=t_t2-1){
-                bb_agaw.g_AGAW_Score[t_board+t_t2]=bb_agaw.g_AGAW_Score[t_t2-1+t_board];
-                bb_agaw.g_AGAW_Score[t_board+t_t2+10]=bb_agaw.g_AGAW_Score[t_t2-1+t_board+10];
+            for(int t_t=4;t_t>=t_placed+1;t_t=t_t-1){
+                bb_agaw.g_AGAW_Score[t_board+t_t]=bb_agaw.g_AGAW_Score[t_t-1+t_board];
+                bb_agaw.g_AGAW_Score[t_board+t_t+10]=bb_agaw.g_AGAW_Score[t_t-1+t_board+10];
             }
             bb_agaw.g_AGAW_Score[t_board+t_placed]=(int)bb_agaw.g_plr[50];
             bb_agaw.g_AGAW_Score[t_board+t_placed+10]=(int)bb_agaw.g_plr[52];
         }
         // Slots +5 to +9 hold the last five scores, newest first; the oldest, at +9, is
         // overwritten.
-        for(int t_t3=4;t_t3>=1;t_t3=t_t3-1){
-            bb_agaw.g_AGAW_Score[t_board+5+t_t3]=bb_agaw.g_AGAW_Score[t_board+4+t_t3];
+        for(int t_t=4;t_t>=1;t_t=t_t-1){
+            bb_agaw.g_AGAW_Score[t_board+5+t_t]=bb_agaw.g_AGAW_Score[t_board+4+t_t];
         }
         bb_agaw.g_AGAW_Score[t_board+5]=(int)bb_agaw.g_plr[50];
         // g_AGAW_Set[5] counts games played. Scores are sent on the 1st, 6th, 11th game and so on,
@@ -894,30 +894,30 @@ class c_MyGame extends c_App implements c_IOnHttpRequestComplete{
         // entries as empty. It shows that score and its name.
         if(bb_agaw.g_AGAW_OnScore[t_board]>0){
             bb_agaw.g_SetCol(255.0f,255.0f,100.0f,-100.0f);
-            int t_scn2=5;
-            int t_scv2=bb_agaw.g_AGAW_OnScore[t_board+4];
-            if((t_me>t_scv2 || t_scv2==0) && t_scn2==5){
-                t_scn2=4;
-                t_scv2=bb_agaw.g_AGAW_OnScore[t_board+3];
+            int t_place=5;
+            int t_target=bb_agaw.g_AGAW_OnScore[t_board+4];
+            if((t_me>t_target || t_target==0) && t_place==5){
+                t_place=4;
+                t_target=bb_agaw.g_AGAW_OnScore[t_board+3];
             }
-            if((t_me>t_scv2 || t_scv2==0) && t_scn2==4){
-                t_scn2=3;
-                t_scv2=bb_agaw.g_AGAW_OnScore[t_board+2];
+            if((t_me>t_target || t_target==0) && t_place==4){
+                t_place=3;
+                t_target=bb_agaw.g_AGAW_OnScore[t_board+2];
             }
-            if((t_me>t_scv2 || t_scv2==0) && t_scn2==3){
-                t_scn2=2;
-                t_scv2=bb_agaw.g_AGAW_OnScore[t_board+1];
+            if((t_me>t_target || t_target==0) && t_place==3){
+                t_place=2;
+                t_target=bb_agaw.g_AGAW_OnScore[t_board+1];
             }
-            if((t_me>t_scv2 || t_scv2==0) && t_scn2==2){
-                t_scn2=1;
-                t_scv2=bb_agaw.g_AGAW_OnScore[t_board];
+            if((t_me>t_target || t_target==0) && t_place==2){
+                t_place=1;
+                t_target=bb_agaw.g_AGAW_OnScore[t_board];
             }
-            if((t_me>t_scv2 || t_scv2==0) && t_scn2==1){
+            if((t_me>t_target || t_target==0) && t_place==1){
                 bb_agaw.g_SetCol(100.0f,180.0f,255.0f,-100.0f);
             }
             bb_agaw.g_SetCol(255.0f,255.0f,255.0f,0.65f);
-            bb_agaw.g_Text(bb_agaw.g_jscrw/2-124,t_y*t_fz+t_cy+0.5f*t_fz-6.0f,String.valueOf(t_scv2),0.0f,1.0f,0.0f,0.0f);
-            bb_agaw.g_Text(bb_agaw.g_jscrw/2-124,t_y*t_fz+t_cy+0.5f*t_fz+6.0f,bb_agaw.g_AGAW_OnName[t_scn2-1+t_board],0.0f,1.0f,0.0f,0.0f);
+            bb_agaw.g_Text(bb_agaw.g_jscrw/2-124,t_y*t_fz+t_cy+0.5f*t_fz-6.0f,String.valueOf(t_target),0.0f,1.0f,0.0f,0.0f);
+            bb_agaw.g_Text(bb_agaw.g_jscrw/2-124,t_y*t_fz+t_cy+0.5f*t_fz+6.0f,bb_agaw.g_AGAW_OnName[t_place-1+t_board],0.0f,1.0f,0.0f,0.0f);
         }
         bb_agaw.g_ResetDraw();
         t_f=bb_agaw.g_FreeObj(100,10);
