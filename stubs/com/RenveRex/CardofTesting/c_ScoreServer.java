@@ -61,8 +61,8 @@ class c_ScoreServer{
         }
         StringBuilder t_out=new StringBuilder("OnlineScores");
         for(int t_b=1;t_b<=3;t_b++){
-            ArrayList<String> t_names=new ArrayList<String>(m_best.get(t_b).keySet());
-            final HashMap<String,int[]> t_board=m_best.get(t_b);
+            HashMap<String,int[]> t_board=m_best.get(t_b);
+            ArrayList<String> t_names=new ArrayList<String>(t_board.keySet());
             t_names.sort((t_x,t_y)->t_board.get(t_y)[0]-t_board.get(t_x)[0]);
             for(int t_n=0;t_n<5;t_n++){
                 String t_name=t_n<t_names.size() ? t_names.get(t_n) : "";

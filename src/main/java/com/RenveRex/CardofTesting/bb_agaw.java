@@ -306,7 +306,7 @@ class bb_agaw{
                 t_k=t_k+bb_input.g_JoyDown(t_control,t_n);
             }
         }
-        return (float)t_k;
+        return t_k;
     }
     static int g_LockKeys(){
         g_kdis[0]=1;
@@ -447,8 +447,8 @@ class bb_agaw{
     }
     /** Adds t_points to the score plr[50] and t_n to plr[52], with a "+points" popup at x,y. */
     static int g_Gimme(int t_points,float t_x,float t_y,int t_n){
-        g_plr[50]=g_plr[50]+(float)t_points;
-        g_plr[52]=g_plr[52]+(float)t_n;
+        g_plr[50]=g_plr[50]+t_points;
+        g_plr[52]=g_plr[52]+t_n;
         for(int t_i=0;t_i<g_poptxt.length;t_i=t_i+1){
             if(g_pop[t_i*3]<=0.0f){
                 g_pop[t_i*3]=40.0f;
@@ -483,10 +483,10 @@ class bb_agaw{
         g_ResetDraw();
         int t_pick=-1;
         for(int t_n=0;t_n<t_row.length;t_n=t_n+1){
-            float t_x=(float)(g_jscrw/4+t_dx);
-            float t_y=(float)(g_jscrh/2+(t_n-1)*56);
+            float t_x=g_jscrw/4+t_dx;
+            float t_y=g_jscrh/2+(t_n-1)*56;
             int t_w=g_Text(t_x,t_y,(g_rowpos==t_n ? "> " : "")+t_row[t_n],0.0f,1.0f,0.0f,0.0f);
-            if(g_MouseIn(t_x,t_y-24.0f,(float)t_w-t_x,48.0f)!=0){
+            if(g_MouseIn(t_x,t_y-24.0f,t_w-t_x,48.0f)!=0){
                 t_pick=t_n;
             }
         }
@@ -593,7 +593,7 @@ class bb_agaw{
         g_SetSize(0.6f,-37171);
         for(int t_n=0;t_n<=4;t_n=t_n+1){
             g_SetCol(255.0f,255.0f,t_n==g_AGAW_LastRank ? 0.0f : 255.0f,1.0f);
-            g_Text(t_cx,t_y-96.0f+(float)(t_n*48),(t_n+1)+". "+g_AGAW_Score[g_AGAW_LastPlay*20+t_n],1.0f,1.0f,0.0f,0.0f);
+            g_Text(t_cx,t_y-96.0f+t_n*48,(t_n+1)+". "+g_AGAW_Score[g_AGAW_LastPlay*20+t_n],1.0f,1.0f,0.0f,0.0f);
         }
         g_ResetDraw();
         return 0;
